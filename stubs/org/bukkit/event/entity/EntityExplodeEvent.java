@@ -1,0 +1,7 @@
+// Bukkit API stand-in.
+package org.bukkit.event.entity;
+
+import java.util.List;
+
+public record EntityExplodeEvent(Object getEntity, List<Object> blockList) {
+}
